@@ -1,4 +1,4 @@
-// Stand-in for the host's type: only what this library uses.
+// Stand-in for the host's type.
 package oracle.adf.share.config;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the host's type: handed through, never called.
+// Stand-in for the host's type.
 package oracle.adf.share.config;
 
 public interface ADFConfigParsingContext {

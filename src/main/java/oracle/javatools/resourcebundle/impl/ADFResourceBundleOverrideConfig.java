@@ -55,7 +55,7 @@ public class ADFResourceBundleOverrideConfig implements ADFConfigCallback {
              String overrideSpec = ResourceBundleUtils.getTextString(nl.item(i));
              // For "b.Msgs=en fr", the key is "b.Msgs" and the value is {"en", "fr"}.
              String[] strings = overrideSpec.split("=");
-             String[] overrides = strings[1].split(" ");
+             String[] overrides = strings.length > 1 ? strings[1].split(" ") : new String[0];
              // A bundle named twice keeps only its last entry.
              bundleOverrideMap.put(strings[0], overrides);
            }

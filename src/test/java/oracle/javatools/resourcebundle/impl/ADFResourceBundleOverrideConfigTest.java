@@ -12,7 +12,7 @@ public class ADFResourceBundleOverrideConfigTest {
     private static final String SECTION = "<adf-resourcebundle-config xmlns='http://xmlns.oracle.com/adf/resourcebundle/locale-overrides'>";
 
     private static Map parse(String xml, Map stored) throws Exception {
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        var f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
         return new ADFResourceBundleOverrideConfig().parseADFConfiguration(
             f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes())).getDocumentElement(), stored, null);
@@ -20,9 +20,10 @@ public class ADFResourceBundleOverrideConfigTest {
 
     @Test
     public void readsNestedSection() throws Exception {
-        Map m = parse("<c>" + SECTION + "<override>a.M=en fr</override><override>\n b.L=ja\n</override></adf-resourcebundle-config></c>", null);
+        Map m = parse("<c>" + SECTION + "<override>a.M=en fr</override><override>\n b.L=ja\n</override><override>c.E=</override></adf-resourcebundle-config></c>", null);
         assertArrayEquals(new String[] {"en", "fr"}, (String[]) m.get("a.M"));
         assertArrayEquals(new String[] {"ja"}, (String[]) m.get("b.L"));
+        assertEquals(0, ((String[]) m.get("c.E")).length);
     }
 
     @Test
