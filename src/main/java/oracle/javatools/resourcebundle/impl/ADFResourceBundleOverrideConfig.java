@@ -27,9 +27,7 @@ public class ADFResourceBundleOverrideConfig implements ADFConfigCallback {
             return storedResult;
         }
 
-        Map resourceBundleMap = createConfigMap(el);
-   
-        return resourceBundleMap;
+        return createConfigMap(el);
     }
 
     // Each override entry has the form "bundle=locale1 locale2 ..."
